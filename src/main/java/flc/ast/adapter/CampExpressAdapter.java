@@ -1,0 +1,89 @@
+package flc.ast.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import model.ExpressUser;
+import util.CollectStore;
+import util.DrawableSpan;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wblyxzs.qiushuo.R;
+
+import java.util.List;
+import java.util.Random;
+
+import provider.BaseProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.utils.DensityUtil;
+import stark.common.bean.StkResBean;
+
+public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
+
+    public boolean resetPending = false;
+    public List<ExpressUser> users;
+
+    /**
+     * 收藏
+     */
+    public CollectStore collectStore;
+
+    /**
+     * 绑定用户
+     */
+    public final SparseArray<ExpressUser> assignedUsers;
+
+    public CampExpressAdapter() {
+        addItemProvider(new CampExpressProvider());
+        collectStore = CollectStore.getInstance();
+        assignedUsers = new SparseArray<>();
+    }
+
+    public class CampExpressProvider extends BaseProvider {
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_camp_express;
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, Object item) {
+            StkResBean resBean = (StkResBean) item;
+            helper.setImageResource(R.id.ivThumbsUp, collectStore.isCollect(resBean.getUrl()) ? R.drawable.ayidianz : R.drawable.adianzan);
+            int likesNum = new Random().nextInt(6000);
+            helper.setText(R.id.tvNumberOfLikes, context.getString(R.string.thumbs_up, likesNum));
+
+            SpannableString nameText = new SpannableString(resBean.getName());
+            nameText.setSpan(new UnderlineSpan(), 0, resBean.getName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            helper.setText(R.id.tvName, nameText);
+
+            SpannableString descText = new SpannableString(androidx.activity.a_2.a("  ").append(resBean.getDesc()).toString());
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.shape_camp_express);
+            drawable.setBounds(0, 0, DensityUtil.dip2px(context, 6f), DensityUtil.dip2px(context, 6f));
+            descText.setSpan(new DrawableSpan(drawable), 0, 1, 1);
+            helper.setText(R.id.tvDesc, descText);
+
+            int key = helper.getBindingAdapterPosition();
+            ExpressUser obj = assignedUsers.get(key);
+            if (obj == null || resetPending) {
+                obj = users.get(new Random().nextInt(users.size()));
+                assignedUsers.put(key, obj);
+            }
+            if (key == CampExpressAdapter.this.getData().size() - 1) {
+                resetPending = false;
+            }
+            helper.setText(R.id.tvUpName, obj.name);
+            helper.setImageResource(R.id.ivAvatar, obj.avatar);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.BaseProvider;
+import stark.common.api.R;
+import stark.common.apis.base.JokeBean;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class JokeAdapter extends StkProviderMultiAdapter<JokeBean> {
+    public JokeAdapter() {
+        addItemProvider(new BaseProvider() {
+            @Override
+            public int getItemViewType() {
+                return 1;
+            }
+
+            @Override
+            public int getLayoutId() {
+                return com.wblyxzs.qiushuo.R.layout.item_joke;
+            }
+
+            @Override
+            public void convert(@NonNull BaseViewHolder helper, Object item) {
+                helper.setText(R.id.tvContent, ((JokeBean) item).getContent());
+            }
+        });
+    }
+}
