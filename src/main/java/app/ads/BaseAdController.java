@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
-import util.DensityUtil2;
-import util.ScreenUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import flc.ast.SplashActivity;
 
@@ -103,7 +103,7 @@ public abstract class BaseAdController implements IEventStat {
 
     @Override
     public boolean isReviewing() {
-        return AppConfigManager.n().d(k_2.a());
+        return AppConfigManager.n().d(Utils.getApp());
     }
 
     @Override
@@ -146,12 +146,12 @@ public abstract class BaseAdController implements IEventStat {
     public void statEvent1(Activity act, ViewGroup container) {
         // Default banner is full screen width by 15% of it. For example, width 1080 gives height
         // 162.
-        statEvent1(act, container, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenWidth() * 0.15f);
+        statEvent1(act, container, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override
     public void statEvent1(Activity act, ViewGroup container, boolean post) {
-        statEvent1(act, container, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenWidth() * 0.15f);
+        statEvent1(act, container, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override
@@ -273,7 +273,7 @@ public abstract class BaseAdController implements IEventStat {
     @Override
     public void statEvent5(Activity act, ViewGroup container) {
         // Full screen width. The height of 0 goes to loadExpress unchanged.
-        statEvent5(act, container, ScreenUtil.getScreenWidth(), 0, null);
+        statEvent5(act, container, ScreenUtils.getScreenWidth(), 0, null);
     }
 
     @Override
@@ -336,7 +336,7 @@ public abstract class BaseAdController implements IEventStat {
             return;
         }
         AppConfigManager.PageFFTConfig pgConf = ads.p(pageId);
-        d_2.a(pgConf);
+        LogUtils.d(pgConf);
         if (pgConf == null) {
             if (cb != null) {
                 cb.onStatOKCb();
@@ -367,13 +367,13 @@ public abstract class BaseAdController implements IEventStat {
                 new CancelDialogListener(this, act));
             // Header image uses -1 (MATCH_PARENT) for width and 4/5 of screen width for height.
             // For example, 1080 gives 864.
-            RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(-1, ScreenUtil.getScreenWidth() * 4 / 5);
+            RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5);
             ((ImageView) layout.findViewById(R.id.iv_header)).setLayoutParams(imgLp);
             RelativeLayout container = (RelativeLayout) layout.findViewById(R.id.rl_container);
             if (cnfmConf.isShowDlgAd()) {
                 // ad inside the dialog
-                int ww = ScreenUtil.getScreenWidth() * 4 / 5 - 20;
-                float adSize = DensityUtil2.px2dp(ww);
+                int ww = ScreenUtils.getScreenWidth() * 4 / 5 - 20;
+                float adSize = SizeUtils.px2dp(ww);
                 EventStatProxy.getInstance().statEvent5(act, container, adSize, adSize);
             }
         } else {

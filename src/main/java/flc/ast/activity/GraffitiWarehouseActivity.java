@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wblyxzs.qiushuo.R;
 
-import util.FileUtil2;
 import util.MediaFileFilter;
 import util.StorageUtil;
 
@@ -71,8 +71,8 @@ public class GraffitiWarehouseActivity extends BaseAc<ActivityGraffitiWarehouseB
     }
 
     private void getData() {
-        File file = FileUtil2.getFileByPath(StorageUtil.getStoragePath() + "/appGallery");
-        List<File> files = FileUtil2.listFilesInDirWithFilter(file, new MediaFileFilter(), false);
+        File file = FileUtils.getFileByPath(StorageUtil.getStoragePath() + "/appGallery");
+        List<File> files = FileUtils.listFilesInDirWithFilter(file, new MediaFileFilter(), false);
         // Descending by lastModified. Long.compare avoids the overflow a subtraction could hit.
         // Files with equal times keep their listing order because the sort is stable.
         Collections.sort(files, new Comparator() {

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.wblyxzs.qiushuo.R;
 
-import util.DensityUtil2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityJokeDaquanBinding;
@@ -51,7 +51,7 @@ public class JokeDaquanActivity extends BaseAc<ActivityJokeDaquanBinding> {
                 // Relies on every tab having the item_tab_layout custom view from onConfigureTab,
                 // which the mediator sets before it adds the tab.
                 StrokeTextView tvTab = tab.getCustomView().findViewById(R.id.tvTab);
-                tvTab.setStrokeWidth(DensityUtil2.dp2px(2));
+                tvTab.setStrokeWidth(SizeUtils.dp2px(2));
                 tvTab.setTextColor(Color.parseColor("#FAE947"));
                 AppCompatImageView ivTab = tab.getCustomView().findViewById(R.id.ivTab);
                 ivTab.setVisibility(View.VISIBLE);

@@ -16,9 +16,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -27,9 +30,6 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.brush.drawing.PolygonBrush;
 import com.vilyever.drawingview.brush.drawing.ShapeBrush;
 import com.wblyxzs.qiushuo.R;
-
-import e.o_2;
-import e.s_2;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPaintBinding;
@@ -172,7 +172,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.ivPaintEraser:
                 // The eraser flag is set on both brushes so whichever one is on the canvas erases;
-                // the canvas brush itself is only switched to mPenBrush once a size is picked.
+                // the canvas brush itself is only switched to mPenBrush when the eraser popup closes.
                 mEraserDialog.show();
                 mPenBrush.setIsEraser(true);
                 mSelectBrush.setIsEraser(true);
@@ -230,18 +230,22 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 .atView(mDataBinding.anchorView)
                 .hasShadowBg(false)
                 .asCustom(polygonDialog);
-        polygonDialog.setListener(new PolygonDialog.PolygonSelectListener() {
-            @Override
-            public void onSelectPolygon(ShapeBrush shapeBrush) {
-                // A newly picked shape inherits the current stroke color and mSelectSize, so
-                // switching shapes keeps the user's settings and always draws, never erases.
-                mSelectBrush = shapeBrush;
-                mSelectBrush.setIsEraser(false);
-                mSelectBrush.setColor(Color.parseColor(mSelectColor));
-                mSelectBrush.setSize(mSelectSize);
-                mDataBinding.drawingView.setBrush(mSelectBrush);
-            }
-        });
+        polygonDialog.setListener(new PaintPolygonCallback());
+    }
+
+    public class PaintPolygonCallback implements PolygonDialog.PolygonSelectListener {
+        public PaintActivity paintActivity = PaintActivity.this;
+
+        @Override
+        public void onSelectPolygon(ShapeBrush shapeBrush) {
+            // A newly picked shape inherits the current stroke color and mSelectSize, so
+            // switching shapes keeps the user's settings and always draws, never erases.
+            mSelectBrush = shapeBrush;
+            mSelectBrush.setIsEraser(false);
+            mSelectBrush.setColor(Color.parseColor(mSelectColor));
+            mSelectBrush.setSize(mSelectSize);
+            mDataBinding.drawingView.setBrush(mSelectBrush);
+        }
     }
 
     private void setColorDialog() {
@@ -254,13 +258,20 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 .asCustom(colorDialog);
         colorDialog.setListener(new ColorDialog.ColorPickListener() {
             @Override
-            public void onSelectColor(String selectColor) {
+            public void onReset() {
+                initControl();
+            }
+
+            @Override
+            public void onSelectColor(String selectColor, int brushSize, boolean showBound) {
                 // Only the stroke color is stored in mSelectColor for later shapes; a background
                 // color is applied to the view and not kept.
                 if (colorDialog.showBrightness) {
                     PaintActivity.this.mSelectColor = selectColor;
+                    mSelectSize = brushSize;
                     mSelectBrush.setColor(Color.parseColor(selectColor));
                     mPenBrush.setColor(Color.parseColor(selectColor));
+                    mPenBrush.setSize(brushSize);
                 } else {
                     mDataBinding.drawingView.setBackgroundColor(Color.parseColor(selectColor));
                 }
@@ -278,7 +289,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 .asCustom(blackboardDialog);
         blackboardDialog.setListener(new BlackboardDialog.BackgroundPickListener() {
             @Override
-            public void onSelectBg(int bg) {
+            public void onSelectBackground(int bg) {
                 mDataBinding.drawingView.setBackgroundResource(bg);
             }
         });
@@ -294,8 +305,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 .asCustom(eraserDialog);
         eraserDialog.setListener(new EraserDialog.EraserSizeListener() {
             @Override
-            public void onSelectEraserSize(int size) {
-                // The chosen size goes to mPenBrush only, and picking it also puts mPenBrush back
+            public void onReset(int size) {
+                // The size, reported on every close, goes to mPenBrush only and also puts mPenBrush back
                 // on the canvas, so an active shape brush is replaced by the pen eraser.
                 PaintActivity.this.mPenBrush.setIsEraser(true);
                 mPenBrush.setSize(size);
@@ -329,15 +340,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // 保存到应用目录
                 String generateFilePath = FileUtil.generateFilePath("/appGallery", ".png");
                 // The first copy is a PNG at quality 100 under a generated path in /appGallery.
-                s_2.f(s_2.g(mDataBinding.drawingView), o_2.h(generateFilePath), Bitmap.CompressFormat.PNG, 100, false);
+                ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.drawingView), FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG, 100, false);
 
                 // 保存到系统相册
-                Bitmap bitmap = s_2.g(mDataBinding.drawingView);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.drawingView);
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                 // Always empty, so the album folder is always DCIM/<package name>.
                 String dirName = "";
                 if (TextUtils.isEmpty(dirName)) {
-                    dirName = k_2.a().getPackageName();
+                    dirName = Utils.getApp().getPackageName();
                 }
                 // For PNG this gives "PNG", so names look like "<millis>_100.PNG"; only JPEG is
                 // renamed to "JPG".
@@ -348,16 +359,16 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // broadcast; without WRITE_EXTERNAL_STORAGE nothing is written and albumFile stays
                 // null.
                 if (Build.VERSION.SDK_INT < 29) {
-                    if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File file = new File(dcimDir, dirName + "/" + fileName);
-                        if (s_2.f(bitmap, file, format, 100, false)) {
+                        if (ImageUtils.save(bitmap, file, format, 100, false)) {
                             if (file.exists()) {
                                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                                 intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                                k_2.a().sendBroadcast(intent);
+                                Utils.getApp().sendBroadcast(intent);
                             }
                             albumFile = file;
                         }
@@ -373,20 +384,20 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
                     values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
                     values.put("is_pending", 1);
-                    Uri uri = k_2.a().getContentResolver().insert(contentUri, values);
+                    Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (uri != null) {
                         OutputStream os = null;
                         try {
-                            os = k_2.a().getContentResolver().openOutputStream(uri);
+                            os = Utils.getApp().getContentResolver().openOutputStream(uri);
                             bitmap.compress(format, 100, os);
                             values.clear();
                             values.put("is_pending", 0);
-                            k_2.a().getContentResolver().update(uri, values, null, null);
-                            albumFile = com.blankj.utilcode.util.o_2.k(uri);
+                            Utils.getApp().getContentResolver().update(uri, values, null, null);
+                            albumFile = UriUtils.uri2File(uri);
                         } catch (Exception ex) {
                             // On any failure the inserted row is deleted so no empty album entry
                             // remains.
-                            k_2.a().getContentResolver().delete(uri, null, null);
+                            Utils.getApp().getContentResolver().delete(uri, null, null);
                             ex.printStackTrace();
                         } finally {
                             if (os != null) {
@@ -399,15 +410,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                         }
                     }
                 }
-                // Emitted even when albumFile is null, so accept runs and finishes the screen
-                // regardless of the album outcome.
-                e.onNext(albumFile);
+                // RxJava refuses null, so without an album file the gallery copy is emitted; accept
+                // runs and finishes the screen regardless of the album outcome.
+                e.onNext(albumFile != null ? albumFile : new File(generateFilePath));
             }
 
             @Override
             public void accept(File file) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 finish();
             }
         });

@@ -5,18 +5,17 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.wblyxzs.qiushuo.R;
-
-import e.o_2;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPictureViewBinding;
 import flc.ast.view.MyTitleView;
 
 /**
- * Shows the image at the "path" extra; the right title button hands that path to o_2.e and closes
- * the screen.
+ * Shows the image at the "path" extra; the right title button deletes that file and closes the
+ * screen.
  */
 public class PictureViewActivity extends BaseAc<ActivityPictureViewBinding> {
 
@@ -57,7 +56,7 @@ public class PictureViewActivity extends BaseAc<ActivityPictureViewBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivRight) {
-            o_2.e(mPath);
+            FileUtils.delete(mPath);
             finish();
         }
     }

@@ -21,7 +21,7 @@ import flc.ast.view.MyTitleView;
 
 import java.util.List;
 
-import k0.b_2;
+import callback.RequestCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -34,7 +34,7 @@ import stark.common.bean.StkResBean;
 public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
 
     private String mUrl, mTitle;
-    private RaidersListAdapter mRaidersListAdapter;
+    RaidersListAdapter mRaidersListAdapter;
     public int mPage = 1;
 
     @Override
@@ -61,9 +61,7 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
         // 同一个监听同时处理刷新和加载更多
         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         RaidersListRefreshListener refreshListener = new RaidersListRefreshListener(this);
-        refreshLayout.b0 = refreshListener;
-        refreshLayout.c0 = refreshListener;
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
+        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
         mDataBinding.ivBack.setOnClickListener(this);
         // Holders of view type 1 are never kept in the recycled pool, so they are always created
         // fresh.
@@ -76,39 +74,19 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
         // below.
         getData();
         // 自动触发一次刷新
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        int delayed;
-        if (refreshLayout.E0) {
-            delayed = 0;
-        } else {
-            delayed = 400;
-        }
-        int duration = refreshLayout.f;
-        float dragRate = (refreshLayout.o0 + refreshLayout.q0) / 2.0F;
-        if (refreshLayout.z0 == b_2.None && refreshLayout.k(refreshLayout.B)) {
-            i0.a_2 refreshRunnable = new i0.a_2(refreshLayout, duration, dragRate, false);
-            refreshLayout.setViceState(b_2.Refreshing);
-            if (delayed > 0) {
-                refreshLayout.x0.postDelayed(refreshRunnable, delayed);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        mDataBinding.refreshLayout.autoRefresh();
     }
     public final void getData() {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new c3.a_2() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new RequestCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResBean> list = (List<StkResBean>) data;
                 SmartRefreshLayout mRefreshLayout = mDataBinding.refreshLayout;
                 // 执行完成刷新前的额外操作，比如至少刷新视觉时间
-                int minDelayTime = 300;
-                long elapsedTime = System.currentTimeMillis() - mRefreshLayout.B0;
                 // Keeps the refresh animation visible for at least 300 ms; a reply after 100 ms
                 // waits 200 ms more, and one after 300 ms or more waits 0.
-                int delayTime = Math.min(Math.max(0, minDelayTime - (int) elapsedTime), minDelayTime);
-                // The delay is passed shifted left 16 bits, e.g. 200 becomes 13107200.
-                mRefreshLayout.h(delayTime << 16, true, false);
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Results are appended to what the adapter already holds; this method neither
                 // clears the adapter nor changes mPage.
                 mRaidersListAdapter.addData(list);

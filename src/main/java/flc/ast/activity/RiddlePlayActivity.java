@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.CollectManager;
-import util.SpManager;
+import collect.CollectManager;
+import manager.RiddleLevelManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -50,7 +50,7 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
     }
 
     private void applySelectedLevel() {
-        int selectedLevel = SpManager.sp.getInt(SpManager.key(RiddleConst.FuncType.RIDDLE, ""), 0);
+        int selectedLevel = RiddleLevelManager.prefs.getInt(RiddleLevelManager.getLevelKey(RiddleConst.FuncType.RIDDLE, ""), 0);
         if (mCurPos == selectedLevel) return;
         mCurPos = selectedLevel;
         mRiddle = mRiddleList.get(selectedLevel);
@@ -63,7 +63,7 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
         int nextPos = mCurPos + 1;
         if (mCurPos < 79) {
             mCurPos = nextPos;
-            SpManager.sp.putInt(SpManager.key(RiddleConst.FuncType.RIDDLE, ""), nextPos);
+            RiddleLevelManager.prefs.put(RiddleLevelManager.getLevelKey(RiddleConst.FuncType.RIDDLE, ""), nextPos);
             mRiddleDao.get(mKind, nextPos, new IRetCallback<Riddle>() {
                 @Override
                 public void onResult(Riddle riddle) {
@@ -83,7 +83,7 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
 
     @Override
     public void initData() {
-        int pos = SpManager.sp.getInt(SpManager.key(RiddleConst.FuncType.RIDDLE, ""), 0);
+        int pos = RiddleLevelManager.prefs.getInt(RiddleLevelManager.getLevelKey(RiddleConst.FuncType.RIDDLE, ""), 0);
         mCurPos = pos;
         mRiddleDao = RiddleDaoHelperManager.getRiddleDbHelper();
         getCount();
@@ -170,7 +170,7 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
             }
         } else {
             llAnswer.setBackgroundResource(R.drawable.acuoqwu);
-            ToastUtils.c(getString(R.string.answer_incorrectly));
+            ToastUtils.showShort(getString(R.string.answer_incorrectly));
             RiddleSoundManager.getInstance().playError();
         }
     }

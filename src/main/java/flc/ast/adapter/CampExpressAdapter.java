@@ -9,8 +9,8 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import model.ExpressUser;
-import util.CollectStore;
+import manager.ThumbsUpManager;
+import model.UserBean;
 import util.DrawableSpan;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,21 +27,21 @@ import stark.common.bean.StkResBean;
 public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
 
     public boolean resetPending = false;
-    public List<ExpressUser> users;
+    public List<UserBean> users;
 
     /**
      * 收藏
      */
-    public CollectStore collectStore;
+    public ThumbsUpManager collectStore;
 
     /**
      * 绑定用户
      */
-    public final SparseArray<ExpressUser> assignedUsers;
+    public final SparseArray<UserBean> assignedUsers;
 
     public CampExpressAdapter() {
         addItemProvider(new CampExpressProvider());
-        collectStore = CollectStore.getInstance();
+        collectStore = ThumbsUpManager.getInstance();
         assignedUsers = new SparseArray<>();
     }
 
@@ -67,14 +67,14 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
             nameText.setSpan(new UnderlineSpan(), 0, resBean.getName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             helper.setText(R.id.tvName, nameText);
 
-            SpannableString descText = new SpannableString(androidx.activity.a_2.a("  ").append(resBean.getDesc()).toString());
+            SpannableString descText = new SpannableString(new StringBuilder("  ").append(resBean.getDesc()).toString());
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.shape_camp_express);
             drawable.setBounds(0, 0, DensityUtil.dip2px(context, 6f), DensityUtil.dip2px(context, 6f));
             descText.setSpan(new DrawableSpan(drawable), 0, 1, 1);
             helper.setText(R.id.tvDesc, descText);
 
             int key = helper.getBindingAdapterPosition();
-            ExpressUser obj = assignedUsers.get(key);
+            UserBean obj = assignedUsers.get(key);
             if (obj == null || resetPending) {
                 obj = users.get(new Random().nextInt(users.size()));
                 assignedUsers.put(key, obj);

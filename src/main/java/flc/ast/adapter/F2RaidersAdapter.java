@@ -68,7 +68,7 @@ public class F2RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
             if (binding != null) {
                 binding.setItem(resBean);
                 int previewNum = new Random().nextInt(6000) + 100;
-                binding.tvDesc.setText(context.getString(R.string.preview, previewNum));
+                binding.tvPreview.setText(context.getString(R.string.preview, previewNum));
                 binding.tvName.setText(resBean.getName());
             }
         }

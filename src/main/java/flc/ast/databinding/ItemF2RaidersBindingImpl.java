@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 
 import com.wblyxzs.qiushuo.R;
 

@@ -58,7 +58,7 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
     public List<FrameBean> colors;
 
     /**
-     * Must be set before the popup is created. onCreate reads it once to show or hide the
+     * Must be set before the popup is shown. onShow reads it on every show to show or hide the
      * brightness bar and icon.
      */
     public boolean showBrightness;
@@ -116,10 +116,15 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
         getFrameData();
 
         AppCompatSeekBar seekBar = findViewById(R.id.rsbBrightness);
+        seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+    }
+
+    @Override
+    public void onShow() {
+        AppCompatSeekBar seekBar = findViewById(R.id.rsbBrightness);
         int visibility = this.showBrightness ? View.VISIBLE : View.GONE;
         seekBar.setVisibility(visibility);
         findViewById(R.id.ivBrightness).setVisibility(visibility);
-        seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
     }
 
     @Override
@@ -133,13 +138,13 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
         if (id == R.id.ivColorConfirm) {
             String color = hexInput.getText().toString();
             if (TextUtils.isEmpty(color)) {
-                ToastUtils.b(R.string.et_color_tips);
+                ToastUtils.showShort(R.string.et_color_tips);
                 return;
             }
             // Only the length is checked here. The text is then passed on as typed, with a leading
             // "#".
             if (color.length() < 6){
-                ToastUtils.b(R.string.color_tips2);
+                ToastUtils.showShort(R.string.color_tips2);
                 return;
             }
             dismiss();

@@ -15,6 +15,7 @@ import com.vilyever.drawingview.brush.drawing.PolygonBrush;
 import com.vilyever.drawingview.brush.drawing.RectangleBrush;
 import com.vilyever.drawingview.brush.drawing.RightAngledTriangleBrush;
 import com.vilyever.drawingview.brush.drawing.RoundedRectangleBrush;
+import com.vilyever.drawingview.brush.drawing.ShapeBrush;
 import com.wblyxzs.qiushuo.R;
 
 import flc.ast.activity.PaintActivity;
@@ -87,7 +88,7 @@ public class PolygonDialog extends AttachPopupView {
     }
 
     public interface PolygonSelectListener {
-
+        void onSelectPolygon(ShapeBrush shapeBrush);
     }
 
 }

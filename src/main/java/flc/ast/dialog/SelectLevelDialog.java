@@ -77,7 +77,7 @@ public class SelectLevelDialog extends BaseSmartDialog<DialogSelectLevelBinding>
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        RiddleLevelManager.prefs.putInt(RiddleLevelManager.getLevelKey(RiddleConst.FuncType.RIDDLE, mKind), position);
+        RiddleLevelManager.prefs.put(RiddleLevelManager.getLevelKey(RiddleConst.FuncType.RIDDLE, mKind), position);
         dismiss();
     }
 

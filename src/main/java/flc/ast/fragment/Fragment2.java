@@ -16,8 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.wblyxzs.qiushuo.R;
 
-import util.DensityUtil2;
+import com.blankj.utilcode.util.SizeUtils;
 
+import flc.ast.activity.RaidersListActivity;
 import flc.ast.adapter.F2RaidersAdapter;
 import flc.ast.databinding.Fragment2Binding;
 import flc.ast.utils.MarginDividerItemDecoration;
@@ -69,6 +70,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.statView5);
 
         mDataBinding.ivRefresh.setOnClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.tvMore).setOnClickListener(this);
 
         mDataBinding.viewPager.setOffscreenPageLimit(3);
         mDataBinding.viewPager.setOnTouchListener(new View.OnTouchListener() {
@@ -92,8 +94,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tvTab);
-                textView.setStrokeWidth(DensityUtil2.dp2px(2.0f));
-                textView.setTextColor(Color.parseColor(""));
+                textView.setStrokeWidth(SizeUtils.dp2px(2.0f));
+                textView.setTextColor(Color.parseColor("#FAE947"));
                 ((AppCompatImageView)tab.getCustomView().findViewById(R.id.ivTab)).setVisibility(View.VISIBLE);
             }
 
@@ -101,7 +103,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             public void onTabUnselected(TabLayout.Tab tab) {
                 StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tvTab);
                 textView.setStrokeWidth(0);
-                textView.setTextColor(Color.parseColor(""));
+                textView.setTextColor(Color.parseColor("#AE9875"));
                 ((AppCompatImageView)tab.getCustomView().findViewById(R.id.ivTab)).setVisibility(View.INVISIBLE);
             }
 
@@ -112,7 +114,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         mRaidersAdapter = new F2RaidersAdapter();
         mDataBinding.rvRaiders.setAdapter(mRaidersAdapter);
         mDataBinding.rvRaiders.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvRaiders.addItemDecoration(new MarginDividerItemDecoration(16, 1, Color.parseColor("")));
+        mDataBinding.rvRaiders.addItemDecoration(new MarginDividerItemDecoration(16, 1, Color.parseColor("#26000000")));
         mRaidersAdapter.setOnItemClickListener(this);
     }
 
@@ -121,6 +123,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         switch (v.getId()) {
             case R.id.ivRefresh:
                 refresh();
+                break;
+            case R.id.tvMore:
+                RaidersListActivity.gotoActivity(mContext, "CIP5kGbvvhs", "绘画攻略");
                 break;
         }
     }
@@ -143,9 +148,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 if (!success || list == null || list.size() == 0) {
                     return;
                 }
-                mDataBinding.viewPager.setAdapter(new CampPagerAdapter(this, getChildFragmentManager(), getLifecycle(), list));
+                mDataBinding.viewPager.setAdapter(new CampPagerAdapter(Fragment2.this, getChildFragmentManager(), getLifecycle(), list));
 
-                TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabTitleStrategy(this, list));
+                TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TabTitleStrategy(Fragment2.this, list));
                 tabLayoutMediator.attach();
 
             }

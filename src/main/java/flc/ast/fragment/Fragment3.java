@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.wblyxzs.qiushuo.R;
 
-import util.FragmentHelper;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import flc.ast.activity.JokeDaquanActivity;
 import flc.ast.activity.RiddlePlayActivity;
@@ -36,7 +36,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         mDataBinding.ivRandom.setOnClickListener(this);
 
         mFragmentJoke = FragmentJoke.newInstance();
-        FragmentHelper.add(getChildFragmentManager(), mFragmentJoke, R.id.flJoke);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentJoke, R.id.flJoke);
     }
 
     @Override

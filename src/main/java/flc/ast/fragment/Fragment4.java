@@ -5,6 +5,7 @@ import android.view.View;
 import com.wblyxzs.qiushuo.R;
 
 import flc.ast.activity.CopyActivity;
+import flc.ast.activity.GraffitiWarehouseActivity;
 import flc.ast.activity.PaintActivity;
 import flc.ast.databinding.Fragment4Binding;
 
@@ -25,6 +26,7 @@ public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
     @Override
     public void initView() {
         mDataBinding.setClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.appCompatImageView4).setOnClickListener(this);
     }
 
     @Override
@@ -48,6 +50,9 @@ public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
             case R.id.ivTemporaryGraffiti:
             case R.id.ivTemporaryGraffiti3:
                 startActivity(CopyActivity.class);
+                break;
+            case R.id.appCompatImageView4:
+                startActivity(GraffitiWarehouseActivity.class);
                 break;
         }
     }

@@ -49,7 +49,7 @@ public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpress
         mCampExpressAdapter = new CampExpressAdapter();
         mDataBinding.rvCampExpress.setAdapter(mCampExpressAdapter);
         mDataBinding.rvCampExpress.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvCampExpress.addItemDecoration(new MarginDividerItemDecoration(1, 1, Color.parseColor("")));
+        mDataBinding.rvCampExpress.addItemDecoration(new MarginDividerItemDecoration(1, 1, Color.parseColor("#26000000")));
         mCampExpressAdapter.addChildClickViewIds(R.id.ivThumbsUp);
         mCampExpressAdapter.setOnItemClickListener(this);
         mCampExpressAdapter.setOnItemChildClickListener(this);

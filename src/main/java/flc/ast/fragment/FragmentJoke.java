@@ -62,7 +62,7 @@ public class FragmentJoke extends BaseNoModelFragment<FragmentJokeBinding> {
             ClipboardManager copy = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData textCd = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
             copy.setPrimaryClip(textCd);
-            ToastUtils.c(getString(R.string.copy_success));
+            ToastUtils.showShort(getString(R.string.copy_success));
         }
     }
 
@@ -77,7 +77,7 @@ public class FragmentJoke extends BaseNoModelFragment<FragmentJokeBinding> {
                 if (success) {
                     mJokeAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
