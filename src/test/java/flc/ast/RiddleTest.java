@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +43,6 @@ import java.util.Set;
 
 /** Riddles as a user plays them: answers, hint, next level, the level dialog and what is kept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp") // a phone: all four answers on screen
 public class RiddleTest {
 
     private static final String LEVEL = RiddleLevelManager.getLevelKey("riddle", "");

@@ -1,4 +1,4 @@
-// Stand-in for the riddle library's sound player (a device): it records and logs the last sound instead of playing it.
+// Stand-in for the riddle library's sound player (a device): it logs the sound instead of playing it.
 package com.stark.riddle.lib;
 
 import android.util.Log;
@@ -6,7 +6,6 @@ import android.util.Log;
 public class RiddleSoundManager {
 
     private static final RiddleSoundManager INSTANCE = new RiddleSoundManager();
-    private String mLastSound;
 
     public static RiddleSoundManager getInstance() {
         return INSTANCE;
@@ -20,13 +19,7 @@ public class RiddleSoundManager {
         play("error");
     }
 
-    /** @return "pass" or "error", the last sound asked for, or null */
-    public String getLastSound() {
-        return mLastSound;
-    }
-
     private void play(String sound) {
-        mLastSound = sound;
         Log.d("RiddleSound", sound);
     }
 }

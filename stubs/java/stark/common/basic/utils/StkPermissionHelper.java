@@ -31,8 +31,5 @@ public class StkPermissionHelper {
 
     public abstract static class ACallback {
         public abstract void onGranted();
-
-        public void onDenied() {
-        }
     }
 }
