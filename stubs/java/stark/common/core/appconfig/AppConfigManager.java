@@ -4,6 +4,7 @@ package stark.common.core.appconfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONException;
@@ -11,7 +12,6 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class AppConfigManager {
         if (instance == null) {
             instance = new AppConfigManager();
             try (InputStream in = Utils.getApp().getAssets().open("app_config.json")) {
-                instance.load(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                instance.load(ConvertUtils.inputStream2String(in, "UTF-8"));
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
