@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment2, "fragment2", Fragment2BindingImpl::new);
         add(R.layout.fragment3, "fragment3", Fragment3BindingImpl::new);
         add(R.layout.fragment4, "fragment4", Fragment4BindingImpl::new);
-        add(R.layout.fragment_came_express, "fragment_came_express", FragmentCameExpressBindingImpl::new);
-        add(R.layout.fragment_joke, "fragment_joke", FragmentJokeBindingImpl::new);
+        add(R.layout.fragment_came_express, "fragment_came_express", FragmentCameExpressBinding::new);
+        add(R.layout.fragment_joke, "fragment_joke", FragmentJokeBinding::new);
         add(R.layout.item_camp_express, "item_camp_express", ItemCampExpressBindingImpl::new);
         add(R.layout.item_f2_raiders, "item_f2_raiders", ItemF2RaidersBindingImpl::new);
         add(R.layout.item_f2_raiders2, "item_f2_raiders2", ItemF2Raiders2BindingImpl::new);

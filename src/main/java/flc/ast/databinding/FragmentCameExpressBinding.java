@@ -2,17 +2,20 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.wblyxzs.qiushuo.R;
 
 /**
  * Tag item list.
  */
-public abstract class FragmentCameExpressBinding extends ViewDataBinding {
+public class FragmentCameExpressBinding extends ViewsOnlyBinding {
     public final RecyclerView rvCampExpress;
 
-    protected FragmentCameExpressBinding(Object component, View root, int localFieldCount, RecyclerView rvCampExpress) {
-        super(component, root, localFieldCount);
-        this.rvCampExpress = rvCampExpress;
+    public FragmentCameExpressBinding(@Nullable DataBindingComponent component, View root) {
+        super(component, root);
+        rvCampExpress = root.findViewById(R.id.rvCampExpress);
     }
 }

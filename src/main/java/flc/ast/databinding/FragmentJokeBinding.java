@@ -2,17 +2,20 @@ package flc.ast.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.wblyxzs.qiushuo.R;
 
 /**
  * Joke list.
  */
-public abstract class FragmentJokeBinding extends ViewDataBinding {
+public class FragmentJokeBinding extends ViewsOnlyBinding {
     public final RecyclerView rvJoke;
 
-    protected FragmentJokeBinding(Object component, View root, int localFieldCount, RecyclerView rvJoke) {
-        super(component, root, localFieldCount);
-        this.rvJoke = rvJoke;
+    public FragmentJokeBinding(@Nullable DataBindingComponent component, View root) {
+        super(component, root);
+        rvJoke = root.findViewById(R.id.rvJoke);
     }
 }
