@@ -27,30 +27,50 @@ import com.wblyxzs.qiushuo.R;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.activity.RaidersListActivity;
 import manager.ThumbsUpManager;
+import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
 
 /** Guide tab (Fragment2), its camp express lists and the paged guide list, on the bundled content. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
     static final String GUIDE = "file:///android_asset/guide.html#";
+    ActivityController<HomeActivity> controller;
     FragmentActivity home;
 
     @Before
     public void setUp() {
         SPUtils.getInstance("thumbs_up").clear();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         idle();
+    }
+
+    /** The next reads of the bundled content fail while broken is true. */
+    static void contentBroken(boolean broken) {
+        ReflectionHelpers.setStaticField(StkResApi.class, "sContent", broken ? new JSONObject() : null);
+    }
+
+    @After
+    public void tearDown() {
+        contentBroken(false);
     }
 
     static void idle() {
@@ -184,5 +204,69 @@ public class ContentTest {
         assertOpened(a, GUIDE + "CIP5kGbvvhs-1", "握笔姿势要放松");
         a.findViewById(R.id.ivBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void failedLoadsLeaveScreensEmptyAndRefreshable() {
+        contentBroken(true);
+        FragmentActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        Fragment f2 = offline.getSupportFragmentManager().findFragmentByTag("f0");
+        contentBroken(false);
+        f2.requireView().findViewById(R.id.ivRefresh).performClick();
+        idle();
+        assertEquals(0, ((TabLayout) f2.requireView().findViewById(R.id.tabLayout)).getTabCount());
+
+        RaidersListActivity a = Robolectric.buildActivity(RaidersListActivity.class,
+                new Intent().putExtra("url", "http://api.example/api/tag/getTagResourceList/CIP5kGbvvhs")).setup().get();
+        idle();
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rvRaidersList)).getAdapter();
+        contentBroken(true);
+        refresh.autoLoadMore();
+        idle();
+        assertEquals(10, adapter.getItemCount());
+        assertEquals(RefreshState.None, refresh.getState());
+        // the page that failed comes next
+        contentBroken(false);
+        refresh.autoLoadMore();
+        idle();
+        assertEquals(20, adapter.getItemCount());
+        assertEquals("人物的头身比例", ((StkResBean) adapter.getItem(10)).getName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void guideRowsWithoutSecondTagShowNoTag() {
+        List<StkResBean> items = Arrays.asList(new StkResBean("一", "", GUIDE + "a", null, Collections.singletonList("简笔画")),
+                new StkResBean("二", "", GUIDE + "b", null, Collections.emptyList()));
+        RecyclerView f2List = list(guide(), R.id.rvOther);
+        ((BaseQuickAdapter<StkResBean, ?>) f2List.getAdapter()).setList(items);
+        RaidersListActivity a = Robolectric.buildActivity(RaidersListActivity.class,
+                new Intent().putExtra("url", "http://api.example/api/tag/getTagResourceList/CIP5kGbvvhs")).setup().get();
+        idle();
+        RecyclerView raiders = a.findViewById(R.id.rvRaidersList);
+        ((BaseQuickAdapter<StkResBean, ?>) raiders.getAdapter()).setList(items);
+        idle();
+        for (RecyclerView rv : new RecyclerView[]{f2List, raiders}) {
+            for (int i = 0; i < 2; i++) {
+                assertEquals(items.get(i).getName(), text(rv.getChildAt(i), R.id.tvName));
+            }
+        }
+    }
+
+    @Test
+    public void guideTabComesBackWhenHomeIsRecreated() {
+        controller.recreate();
+        home = controller.get();
+        idle();
+        Fragment f2 = guide();
+        assertEquals(3, ((TabLayout) f2.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        RecyclerView camp = list(page(f2, 0), R.id.rvCampExpress);
+        assertEquals("三笔画出小鸭子", text(camp.getChildAt(0), R.id.tvName));
+        ((BaseQuickAdapter<?, ?>) camp.getAdapter()).setList(null);
+        f2.requireView().findViewById(R.id.ivRefresh).performClick();
+        idle();
+        assertEquals(3, camp.getAdapter().getItemCount());
     }
 }

@@ -87,8 +87,13 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
                 // waits 200 ms more, and one after 300 ms or more waits 0.
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
-                // Results are appended to what the adapter already holds; this method neither
-                // clears the adapter nor changes mPage.
+                // A failed page adds nothing and is asked for again by the next load more.
+                if (!success || list == null) {
+                    if (mPage > 1) mPage--;
+                    return;
+                }
+                // Results are appended to what the adapter already holds; this method does not
+                // clear the adapter.
                 mRaidersListAdapter.addData(list);
             }
         });

@@ -60,7 +60,7 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
             helper.setImageResource(R.id.ivThumbsUp, collectStore.isCollect(resBean.getUrl()) ? R.drawable.ayidianz : R.drawable.adianzan);
-            int likesNum = new Random().nextInt(6000);
+            int likesNum = new Random(resBean.getUrl().hashCode()).nextInt(6000);
             helper.setText(R.id.tvNumberOfLikes, context.getString(R.string.thumbs_up, likesNum));
 
             SpannableString nameText = new SpannableString(resBean.getName());

@@ -35,7 +35,7 @@ public class FrameAdapter extends StkProviderMultiAdapter<FrameBean> {
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             FrameBean frameBean = (FrameBean) item;
             final StkFrameLayout frameLayout = helper.getView(R.id.crl);
-            ((GradientDrawable) frameLayout.getBackground()).setColor(Color.parseColor(frameBean.getFrameColor()));
+            ((GradientDrawable) frameLayout.getBackground().mutate()).setColor(Color.parseColor(frameBean.getFrameColor()));
             helper.setVisible(R.id.flFrameSelector, frameBean.isSelected());
         }
     }

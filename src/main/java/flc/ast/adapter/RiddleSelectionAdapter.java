@@ -30,7 +30,7 @@ public class RiddleSelectionAdapter extends StkProviderMultiAdapter<Riddle> {
         for (int i = 0; i < getItemCount(); i++) {
             View itemView = getViewByPosition(i, R.id.llAnswer);
             // 检查 itemView 是否为 null
-            if (itemView == null) return;
+            if (itemView == null) continue;
             itemView.setBackgroundResource(R.drawable.aweixuanz2);
         }
     }

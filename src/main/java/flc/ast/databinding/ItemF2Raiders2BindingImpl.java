@@ -130,10 +130,9 @@ public class ItemF2Raiders2BindingImpl extends ItemF2Raiders2Binding {
                     // read item.name
                     itemName = item.getName();
                 }
-                // get(1) reads the second tag name. For tags ["A", "B"], tvTag shows "B", and a
-                // list with fewer than two entries throws IndexOutOfBoundsException during
-                // binding.
-                if (itemTagNameList != null) {
+                // get(1) reads the second tag name. For tags ["A", "B"], tvTag shows "B"; a list
+                // with fewer than two entries leaves tvTag empty.
+                if (itemTagNameList != null && itemTagNameList.size() > 1) {
                     // read item.tagNameList.get(1)
                     itemTagNameListGet1 = itemTagNameList.get(1);
                 }

@@ -128,9 +128,9 @@ public class ItemF2RaidersBindingImpl extends ItemF2RaidersBinding {
                     // read item.name
                     itemName = item.getName();
                 }
-                // The tag is the second list entry. ["A", "B"] shows "B", and a one-entry list
-                // throws IndexOutOfBoundsException during binding.
-                if (itemTagNameList != null) {
+                // The tag is the second list entry. ["A", "B"] shows "B", and a shorter list shows
+                // no tag.
+                if (itemTagNameList != null && itemTagNameList.size() > 1) {
                     // read item.tagNameList.get(1)
                     itemTagNameListGet1 = itemTagNameList.get(1);
                 }

@@ -129,9 +129,8 @@ public class ItemRaiders2BindingImpl extends ItemRaiders2Binding  {
                 }
 
 
-                // Shows the second tag name, at index 1. A non-null list must hold at least two
-                // entries.
-                if (tagNameList != null) {
+                // Shows the second tag name, at index 1, and no tag for a shorter list.
+                if (tagNameList != null && tagNameList.size() > 1) {
                     // read resBean.tagNameList.get(1)
                     tagNameListGetTag = tagNameList.get(1);
                 }

@@ -22,7 +22,14 @@ public class CampPagerAdapter extends FragmentStateAdapter {
         super(fragmentManager, lifecycle);
         mPages = fragment.mFragmentCampExpresses;
         for (StkTagResBean tag : tags) {
-            mPages.add(FragmentCampExpress.newInstance(tag.getDataList()));
+            // A page the system rebuilt keeps its tag "f" + position and takes the new list.
+            Fragment restored = fragmentManager.findFragmentByTag("f" + mPages.size());
+            if (restored instanceof FragmentCampExpress) {
+                ((FragmentCampExpress) restored).setListData(tag.getDataList());
+                mPages.add((FragmentCampExpress) restored);
+            } else {
+                mPages.add(FragmentCampExpress.newInstance(tag.getDataList()));
+            }
         }
     }
 

@@ -162,7 +162,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> list) {
 
-                if (!success || list == null || list.size() == 0) {
+                // Without tab pages (the first load failed) there is no list to refresh.
+                if (!success || list == null || list.size() == 0 || mFragmentCampExpresses.isEmpty()) {
                     return;
                 }
                 int position = mDataBinding.tabLayout.getSelectedTabPosition();

@@ -31,6 +31,11 @@ public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpress
     private CampExpressAdapter mCampExpressAdapter;
     private ThumbsUpManager mThumbsUp;
 
+    /** Used when the system rebuilds the page; Fragment2's pager then hands it its list. */
+    public FragmentCampExpress() {
+        this(null);
+    }
+
     public FragmentCampExpress(List<StkResBean> data) {
         this.mData = data;
     }
