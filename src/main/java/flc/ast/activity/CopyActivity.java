@@ -50,7 +50,7 @@ public class CopyActivity extends BaseAc<ActivityCopyListBinding> {
         // The image is passed through a static field. It has to be set before goToActivity starts
         // the next screen.
         PaintActivity.paintIcon = mCopyAdapter.getItem(position);
-        PaintActivity.goToActivity(mContext, 3);
+        PaintActivity.goToActivity(mContext, PaintActivity.COPY);
     }
 
     @Override

@@ -83,9 +83,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public int onCreate() {
-        // A missing extra falls back to ORDINARY (1); any value other than 1, 2 or 3 leaves the
+        // A missing extra falls back to ORDINARY; any value other than 1, 2 or 3 leaves the
         // title icon and background as laid out.
-        mType = getIntent().getIntExtra("type", 1);
+        mType = getIntent().getIntExtra("type", ORDINARY);
         return R.layout.activity_paint;
     }
 

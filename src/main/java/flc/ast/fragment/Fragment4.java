@@ -39,12 +39,12 @@ public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
             case R.id.ivOrdinaryDrawingBoard2:
             case R.id.ivOrdinaryDrawingBoard3:
             case R.id.ivOrdinaryDrawingBoard:
-                PaintActivity.goToActivity(mContext, 1);
+                PaintActivity.goToActivity(mContext, PaintActivity.ORDINARY);
                 break;
             case R.id.ivBlackboardDrawingBoard2:
             case R.id.ivBlackboardDrawingBoard3:
             case R.id.ivBlackboardDrawingBoard:
-                PaintActivity.goToActivity(mContext, 2);
+                PaintActivity.goToActivity(mContext, PaintActivity.BLACKBOARD);
                 break;
             case R.id.ivTemporaryGraffiti2:
             case R.id.ivTemporaryGraffiti:
