@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -368,8 +367,8 @@ public abstract class BaseAdController implements IEventStat {
             // Header image uses -1 (MATCH_PARENT) for width and 4/5 of screen width for height.
             // For example, 1080 gives 864.
             RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5);
-            ((ImageView) layout.findViewById(R.id.iv_header)).setLayoutParams(imgLp);
-            RelativeLayout container = (RelativeLayout) layout.findViewById(R.id.rl_container);
+            layout.findViewById(R.id.iv_header).setLayoutParams(imgLp);
+            RelativeLayout container = layout.findViewById(R.id.rl_container);
             if (cnfmConf.isShowDlgAd()) {
                 // ad inside the dialog
                 int ww = ScreenUtils.getScreenWidth() * 4 / 5 - 20;

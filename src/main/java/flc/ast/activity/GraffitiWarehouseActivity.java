@@ -75,11 +75,11 @@ public class GraffitiWarehouseActivity extends BaseAc<ActivityGraffitiWarehouseB
         List<File> files = FileUtils.listFilesInDirWithFilter(file, new MediaFileFilter(), false);
         // Descending by lastModified. Long.compare avoids the overflow a subtraction could hit.
         // Files with equal times keep their listing order because the sort is stable.
-        Collections.sort(files, new Comparator() {
+        Collections.sort(files, new Comparator<File>() {
             @Override
-            public int compare(Object o1, Object o2) {
+            public int compare(File o1, File o2) {
                 //最新的在前面
-                return Long.compare(((File) o2).lastModified(), ((File) o1).lastModified());
+                return Long.compare(o2.lastModified(), o1.lastModified());
             }
         });
         List<String> datas = new ArrayList<>();

@@ -77,10 +77,9 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
         mDataBinding.refreshLayout.autoRefresh();
     }
     public final void getData() {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new RequestCallback() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new RequestCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResBean> list = (List<StkResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 SmartRefreshLayout mRefreshLayout = mDataBinding.refreshLayout;
                 // 执行完成刷新前的额外操作，比如至少刷新视觉时间
                 // Keeps the refresh animation visible for at least 300 ms; a reply after 100 ms
@@ -118,9 +117,9 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Opens the tapped item's url in a web view titled with its name.
-        StkResBean item = ((StkResBean) baseQuickAdapter.getItem(i));
+        StkResBean item = mRaidersListAdapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
     }
 }

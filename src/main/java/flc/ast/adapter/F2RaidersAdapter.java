@@ -40,7 +40,7 @@ public class F2RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            ItemF2RaidersBinding binding = (ItemF2RaidersBinding) DataBindingUtil.bind(helper.itemView);
+            ItemF2RaidersBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding != null) {
                 binding.setItem(resBean);
                 int previewNum = new Random().nextInt(6000) + 100;
@@ -64,7 +64,7 @@ public class F2RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            ItemF2Raiders2Binding binding = (ItemF2Raiders2Binding) DataBindingUtil.bind(helper.itemView);
+            ItemF2Raiders2Binding binding = DataBindingUtil.bind(helper.itemView);
             if (binding != null) {
                 binding.setItem(resBean);
                 int previewNum = new Random().nextInt(6000) + 100;

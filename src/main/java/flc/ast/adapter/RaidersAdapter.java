@@ -39,7 +39,7 @@ public class RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            ItemRaidersBinding binding = (ItemRaidersBinding) DataBindingUtil.bind(helper.itemView);
+            ItemRaidersBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding != null) {
                 binding.setResBean(resBean);
                 binding.tvName.setText(resBean.getName());
@@ -61,7 +61,7 @@ public class RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            ItemRaiders2Binding binding = (ItemRaiders2Binding) DataBindingUtil.bind(helper.itemView);
+            ItemRaiders2Binding binding = DataBindingUtil.bind(helper.itemView);
 
             if (binding != null) {
                 binding.setResBean(resBean);

@@ -33,7 +33,7 @@ public class RaidersListAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            ItemRaidersBinding binding = (ItemRaidersBinding) DataBindingUtil.bind(helper.itemView);
+            ItemRaidersBinding binding = DataBindingUtil.bind(helper.itemView);
             if (binding != null) {
                 binding.setResBean(resBean);
                 binding.tvName.setText(resBean.getName());

@@ -11,6 +11,7 @@ import manager.RiddleLevelManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.model.RiddleConst;
+import com.stark.riddle.lib.model.bean.Riddle;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 import com.stark.riddle.lib.model.db.dao.DaoHelper;
 import com.wblyxzs.qiushuo.R;
@@ -67,10 +68,10 @@ public class SelectLevelDialog extends BaseSmartDialog<DialogSelectLevelBinding>
                 mTotalCount = data;
             }
         });
-        riddleDaoHelper.getByKind(mKind, 0, 80, new IRetCallback() {
+        riddleDaoHelper.getByKind(mKind, 0, 80, new IRetCallback<List<Riddle>>() {
             @Override
-            public void onResult(Object data) {
-                mLevelAdapter.setList((List) data);
+            public void onResult(List<Riddle> data) {
+                mLevelAdapter.setList(data);
             }
         });
     }

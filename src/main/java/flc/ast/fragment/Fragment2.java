@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callback.RequestCallback;
@@ -60,7 +59,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        StkResBean stkResBean = (StkResBean) adapter.getItem(position);
+        StkResBean stkResBean = mRaidersAdapter.getItem(position);
         BaseWebviewActivity.open(mContext, stkResBean.getUrl(), stkResBean.getName());
     }
 
@@ -93,18 +92,18 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tvTab);
+                StrokeTextView textView = tab.getCustomView().findViewById(R.id.tvTab);
                 textView.setStrokeWidth(SizeUtils.dp2px(2.0f));
                 textView.setTextColor(Color.parseColor("#FAE947"));
-                ((AppCompatImageView)tab.getCustomView().findViewById(R.id.ivTab)).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.ivTab).setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                StrokeTextView textView = (StrokeTextView) tab.getCustomView().findViewById(R.id.tvTab);
+                StrokeTextView textView = tab.getCustomView().findViewById(R.id.tvTab);
                 textView.setStrokeWidth(0);
                 textView.setTextColor(Color.parseColor("#AE9875"));
-                ((AppCompatImageView)tab.getCustomView().findViewById(R.id.ivTab)).setVisibility(View.INVISIBLE);
+                tab.getCustomView().findViewById(R.id.ivTab).setVisibility(View.INVISIBLE);
             }
 
             @Override
