@@ -364,9 +364,9 @@ public abstract class BaseAdController implements IEventStat {
                 textConf.getContent(), textConf.getCancelText(), textConf.getSureText(), vipStr,
                 new ConfirmDialogListener(this, act, pgConf, cb),
                 new CancelDialogListener(this, act));
-            // Header image uses -1 (MATCH_PARENT) for width and 4/5 of screen width for height.
+            // Header image uses the full width and 4/5 of screen width for height.
             // For example, 1080 gives 864.
-            RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5);
+            RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5);
             layout.findViewById(R.id.iv_header).setLayoutParams(imgLp);
             RelativeLayout container = layout.findViewById(R.id.rl_container);
             if (cnfmConf.isShowDlgAd()) {

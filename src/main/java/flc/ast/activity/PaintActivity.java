@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -358,15 +359,15 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 // Before API 29 the file is written straight into public DCIM and a media scan is
                 // broadcast; without WRITE_EXTERNAL_STORAGE nothing is written and albumFile stays
                 // null.
-                if (Build.VERSION.SDK_INT < 29) {
-                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                         File file = new File(dcimDir, dirName + "/" + fileName);
                         if (ImageUtils.save(bitmap, file, format, 100, false)) {
                             if (file.exists()) {
-                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                                 Utils.getApp().sendBroadcast(intent);
                             }
@@ -377,13 +378,13 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                     // From API 29 the image goes through MediaStore; is_pending 1 hides the entry
                     // from other apps until the bytes are written and it is reset to 0.
                     ContentValues values = new ContentValues();
-                    values.put("_display_name", fileName);
-                    values.put("mime_type", "image/*");
-                    Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+                    Uri contentUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                             ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                             : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-                    values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
-                    values.put("is_pending", 1);
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + dirName);
+                    values.put(MediaStore.MediaColumns.IS_PENDING, 1);
                     Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
                     if (uri != null) {
                         OutputStream os = null;
@@ -391,7 +392,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                             os = Utils.getApp().getContentResolver().openOutputStream(uri);
                             bitmap.compress(format, 100, os);
                             values.clear();
-                            values.put("is_pending", 0);
+                            values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                             Utils.getApp().getContentResolver().update(uri, values, null, null);
                             albumFile = UriUtils.uri2File(uri);
                         } catch (Exception ex) {
