@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wblyxzs.qiushuo.R;
 
 import flc.ast.BaseAc;
@@ -59,9 +58,7 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
         mDataBinding.rvRaiders.addItemDecoration(new MarginDividerItemDecoration(16, 1 , Color.parseColor("#26000000")));
         mRaidersListAdapter.setOnItemClickListener(this);
         // 同一个监听同时处理刷新和加载更多
-        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-        RaidersListRefreshListener refreshListener = new RaidersListRefreshListener(this);
-        refreshLayout.setOnRefreshLoadMoreListener(refreshListener);
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RaidersListRefreshListener(this));
         mDataBinding.ivBack.setOnClickListener(this);
         // Holders of view type 1 are never kept in the recycled pool, so they are always created
         // fresh.
@@ -80,12 +77,11 @@ public class RaidersListActivity extends BaseAc<ActivityRaidersListBinding> {
         StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 10), new RequestCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
-                SmartRefreshLayout mRefreshLayout = mDataBinding.refreshLayout;
                 // 执行完成刷新前的额外操作，比如至少刷新视觉时间
                 // Keeps the refresh animation visible for at least 300 ms; a reply after 100 ms
                 // waits 200 ms more, and one after 300 ms or more waits 0.
-                mRefreshLayout.finishRefresh();
-                mRefreshLayout.finishLoadMore();
+                mDataBinding.refreshLayout.finishRefresh();
+                mDataBinding.refreshLayout.finishLoadMore();
                 // A failed page adds nothing and is asked for again by the next load more.
                 if (!success || list == null) {
                     if (mPage > 1) mPage--;

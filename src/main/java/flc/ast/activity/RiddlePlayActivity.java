@@ -188,11 +188,10 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
                 next();
                 break;
             case R.id.ivPrompt:
-                RiddleSelectionAdapter adapter = mSelectionAdapter;
                 String ansKey = mRiddle.getRiddleKey();
-                for (int i = 0; i < adapter.getItemCount(); i++) {
-                    if (ansKey.equals(adapter.getItem(i).getRiddleKey())) {
-                        View itemView = adapter.getViewByPosition(i, R.id.llAnswer);
+                for (int i = 0; i < mSelectionAdapter.getItemCount(); i++) {
+                    if (ansKey.equals(mSelectionAdapter.getItem(i).getRiddleKey())) {
+                        View itemView = mSelectionAdapter.getViewByPosition(i, R.id.llAnswer);
                         if (itemView == null) return;
                         itemView.setBackgroundResource(R.drawable.azhengque);
                     }

@@ -67,7 +67,7 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
             nameText.setSpan(new UnderlineSpan(), 0, resBean.getName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             helper.setText(R.id.tvName, nameText);
 
-            SpannableString descText = new SpannableString(new StringBuilder("  ").append(resBean.getDesc()).toString());
+            SpannableString descText = new SpannableString("  " + resBean.getDesc());
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.shape_camp_express);
             drawable.setBounds(0, 0, DensityUtil.dip2px(context, 6f), DensityUtil.dip2px(context, 6f));
             descText.setSpan(new DrawableSpan(drawable), 0, 1, 1);

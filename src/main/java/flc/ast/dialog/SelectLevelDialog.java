@@ -86,8 +86,7 @@ public class SelectLevelDialog extends BaseSmartDialog<DialogSelectLevelBinding>
         if (mLevelAdapter == null) {
             return;
         }
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mLevelAdapter.notifyItemChanged(pos);

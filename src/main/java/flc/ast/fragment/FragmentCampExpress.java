@@ -22,7 +22,6 @@ import model.UserBean;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.collect.BaseCollectManager;
 import stark.common.bean.StkResBean;
 
 public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpressBinding> {
@@ -70,8 +69,7 @@ public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpress
         String[] weikeImgUrls = getResources().getStringArray(R.array.names);
         for (int i = 1; i < weikeImgUrls.length; i++) {
             int imageRes = this.getResources().getIdentifier("img" + i, "drawable", mActivity.getPackageName());
-            UserBean bean = new UserBean(weikeImgUrls[i], imageRes);
-            infos.add(bean);
+            infos.add(new UserBean(weikeImgUrls[i], imageRes));
         }
 
         mCampExpressAdapter.users=infos;
@@ -82,12 +80,11 @@ public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpress
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         StkResBean stkResBean = mCampExpressAdapter.getItem(position);
         if (view.getId() == R.id.ivThumbsUp) {
-            BaseCollectManager collectManager = mThumbsUp;
             String key = stkResBean.getUrl();
-            if (collectManager.isCollect(key)) {
-                collectManager.del(key);
+            if (mThumbsUp.isCollect(key)) {
+                mThumbsUp.del(key);
             } else {
-                collectManager.add(key);
+                mThumbsUp.add(key);
             }
             adapter.notifyItemChanged(position);
         } else {
