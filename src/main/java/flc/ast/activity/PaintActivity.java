@@ -65,7 +65,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     private BasePopupView mColorDialog;
     private BasePopupView mBlackboardDialog;
     public ShapeBrush mSelectBrush;
-    private BasePopupView polygon;
+    private BasePopupView mPolygonDialog;
     public int mSelectSize;
     public String mSelectColor;
     private BasePopupView mEraserDialog;
@@ -169,7 +169,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 mPenBrush.setIsEraser(false);
                 mSelectBrush.setIsEraser(false);
                 mDataBinding.ivPaintPolygon.setSelected(true);
-                polygon.show();
+                mPolygonDialog.show();
                 break;
             case R.id.ivPaintEraser:
                 // The eraser flag is set on both brushes so whichever one is on the canvas erases;
@@ -225,7 +225,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         PolygonDialog polygonDialog = new PolygonDialog(mContext);
         // Built once with isDestroyOnDismiss(false), so the same popup and its listener are reused
         // on every show; the other three dialogs follow the same pattern.
-        polygon = new XPopup.Builder(mContext)
+        mPolygonDialog = new XPopup.Builder(mContext)
                 .popupPosition(PopupPosition.Top)
                 .isDestroyOnDismiss(false)
                 .atView(mDataBinding.anchorView)
@@ -264,7 +264,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
 
             @Override
-            public void onSelectColor(String selectColor, int brushSize, boolean showBound) {
+            public void onSelectColor(String selectColor, int brushSize, boolean showBrightness) {
                 // Only the stroke color is stored in mSelectColor for later shapes; a background
                 // color is applied to the view and not kept.
                 if (colorDialog.showBrightness) {
@@ -450,19 +450,19 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 //手指移动的Y
                 int dy = (int) event.getRawY() - lastRawY;
                 //view原有的位置加上移动的距离得到需要移动的距离
-                int right = v.getLeft() + dx;
+                int left = v.getLeft() + dx;
                 int top = v.getTop() + dy;
                 // Keeps the view fully inside its parent, e.g. parent 1080 wide and view 300 gives
                 // a left edge of 0..780; the lower clamp runs last, so a view wider than its
                 // parent ends at 0.
-                if (right >= ((ViewGroup) v.getParent()).getWidth() - v.getWidth()) {
-                    right = ((ViewGroup) v.getParent()).getWidth() - v.getWidth();
+                if (left >= ((ViewGroup) v.getParent()).getWidth() - v.getWidth()) {
+                    left = ((ViewGroup) v.getParent()).getWidth() - v.getWidth();
                 }
                 if (top >= ((ViewGroup) v.getParent()).getHeight() - v.getHeight()) {
                     top = ((ViewGroup) v.getParent()).getHeight() - v.getHeight();
                 }
-                if (right <= 0) {
-                    right = 0;
+                if (left <= 0) {
+                    left = 0;
                 }
                 if (top <= 0) {
                     top = 0;
@@ -473,7 +473,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 params.height = v.getHeight();
                 params.width = v.getWidth();
                 //为view设置边距
-                params.leftMargin = right;
+                params.leftMargin = left;
                 params.topMargin = top;
                 //为图片重新设置params
                 v.setLayoutParams(params);

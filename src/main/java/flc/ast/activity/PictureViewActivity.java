@@ -60,9 +60,9 @@ public class PictureViewActivity extends BaseAc<ActivityPictureViewBinding> {
             finish();
         }
     }
-    public static void goToActivity(Context context,String url){
+    public static void goToActivity(Context context,String path){
         Intent intent = new Intent(context, PictureViewActivity.class);
-        intent.putExtra("path",url);
+        intent.putExtra("path",path);
         context.startActivity(intent);
     }
 }

@@ -156,10 +156,10 @@ public class RiddlePlayActivity extends BaseAc<ActivityRiddlePlayBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        String ansXxKey = mSelectionAdapter.getItem(position).getRiddleKey();
+        String pickedKey = mSelectionAdapter.getItem(position).getRiddleKey();
         String ansKey = mRiddle.getRiddleKey();
         LinearLayout llAnswer = mDataBinding.rvSelections.getLayoutManager().findViewByPosition(position).findViewById(R.id.llAnswer);
-        if (ansKey.equals(ansXxKey)) {
+        if (ansKey.equals(pickedKey)) {
             RiddleSoundManager.getInstance().playPass();
             llAnswer.setBackgroundResource(R.drawable.azhengque);
             CollectManager.getInstance().add(mSelectionAdapter.getItem(position).getRiddleDes());

@@ -32,7 +32,7 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
     /**
      * 收藏
      */
-    public ThumbsUpManager collectStore;
+    public ThumbsUpManager thumbsUp;
 
     /**
      * 绑定用户
@@ -41,7 +41,7 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
 
     public CampExpressAdapter() {
         addItemProvider(new CampExpressProvider());
-        collectStore = ThumbsUpManager.getInstance();
+        thumbsUp = ThumbsUpManager.getInstance();
         assignedUsers = new SparseArray<>();
     }
 
@@ -59,7 +59,7 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
             StkResBean resBean = (StkResBean) item;
-            helper.setImageResource(R.id.ivThumbsUp, collectStore.isCollect(resBean.getUrl()) ? R.drawable.ayidianz : R.drawable.adianzan);
+            helper.setImageResource(R.id.ivThumbsUp, thumbsUp.isCollect(resBean.getUrl()) ? R.drawable.ayidianz : R.drawable.adianzan);
             int likesNum = new Random(resBean.getUrl().hashCode()).nextInt(6000);
             helper.setText(R.id.tvNumberOfLikes, context.getString(R.string.thumbs_up, likesNum));
 
@@ -73,17 +73,17 @@ public class CampExpressAdapter extends StkProviderMultiAdapter<StkResBean> {
             descText.setSpan(new DrawableSpan(drawable), 0, 1, 1);
             helper.setText(R.id.tvDesc, descText);
 
-            int key = helper.getBindingAdapterPosition();
-            UserBean obj = assignedUsers.get(key);
-            if (obj == null || resetPending) {
-                obj = users.get(new Random().nextInt(users.size()));
-                assignedUsers.put(key, obj);
+            int position = helper.getBindingAdapterPosition();
+            UserBean user = assignedUsers.get(position);
+            if (user == null || resetPending) {
+                user = users.get(new Random().nextInt(users.size()));
+                assignedUsers.put(position, user);
             }
-            if (key == CampExpressAdapter.this.getData().size() - 1) {
+            if (position == CampExpressAdapter.this.getData().size() - 1) {
                 resetPending = false;
             }
-            helper.setText(R.id.tvUpName, obj.name);
-            helper.setImageResource(R.id.ivAvatar, obj.avatar);
+            helper.setText(R.id.tvUpName, user.name);
+            helper.setImageResource(R.id.ivAvatar, user.avatar);
         }
     }
 }

@@ -22,8 +22,8 @@ public class F2RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
     }
 
     @Override
-    public int getDefItemViewType(int i) {
-        return i % 2 == 0 ? 1 : 2;
+    public int getDefItemViewType(int position) {
+        return position % 2 == 0 ? 1 : 2;
     }
 
     public class F2RaidersProvider extends BaseProvider {

@@ -21,8 +21,8 @@ public class RaidersAdapter extends StkProviderMultiAdapter<StkResBean> {
     }
 
     @Override
-    public int getDefItemViewType(int i) {
-        return i % 2 == 0 ? 1 : 2;
+    public int getDefItemViewType(int position) {
+        return position % 2 == 0 ? 1 : 2;
     }
 
     public class RaidersProvider extends BaseProvider {

@@ -228,7 +228,7 @@ public class ColorDialog extends AttachPopupView implements View.OnClickListener
     public interface ColorPickListener{
         void onReset();
 
-        // showBound is true when picking the pen color, false when picking the board background
-        void onSelectColor(String color, int brushSize, boolean showBound);
+        // showBrightness is true when picking the pen color, false when picking the board background
+        void onSelectColor(String color, int brushSize, boolean showBrightness);
     }
 }

@@ -65,14 +65,14 @@ public class FragmentCampExpress extends BaseNoModelFragment<FragmentCameExpress
         mThumbsUp = ThumbsUpManager.getInstance();
 
         //由名称数组和对应的img图片生成用户列表
-        ArrayList<UserBean> infos = new ArrayList<>();
-        String[] weikeImgUrls = getResources().getStringArray(R.array.names);
-        for (int i = 1; i < weikeImgUrls.length; i++) {
+        ArrayList<UserBean> users = new ArrayList<>();
+        String[] names = getResources().getStringArray(R.array.names);
+        for (int i = 1; i < names.length; i++) {
             int imageRes = this.getResources().getIdentifier("img" + i, "drawable", mActivity.getPackageName());
-            infos.add(new UserBean(weikeImgUrls[i], imageRes));
+            users.add(new UserBean(names[i], imageRes));
         }
 
-        mCampExpressAdapter.users=infos;
+        mCampExpressAdapter.users=users;
 
     }
 

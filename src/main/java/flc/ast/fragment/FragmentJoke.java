@@ -59,9 +59,9 @@ public class FragmentJoke extends BaseNoModelFragment<FragmentJokeBinding> {
         JokeBean jokeBean = mJokeAdapter.getItem(position);
         if (view.getId() == R.id.ivCopy) {
             String content = jokeBean.getContent();
-            ClipboardManager copy = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData textCd = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
-            copy.setPrimaryClip(textCd);
+            ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
+            clipboard.setPrimaryClip(clipData);
             ToastUtils.showShort(getString(R.string.copy_success));
         }
     }
