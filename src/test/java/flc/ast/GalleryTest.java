@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import util.StorageUtil;
 
-/** The drawing tab's entries (issue 3): the nine boards, copy pictures and the saved works. */
+/** The drawing tab's entries: the nine boards, copy pictures and the saved works. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import stark.common.basic.utils.FastClickUtil;
 import util.StorageUtil;
 
-/** The drawing screen (issue 3): strokes, undo/redo, pen colour and size, shapes, eraser, background, save. */
+/** The drawing screen: strokes, undo/redo, pen colour and size, shapes, eraser, background, save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintTest {
