@@ -3,9 +3,9 @@ package flc.ast.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wblyxzs.qiushuo.R;
 
 import provider.BaseProvider;
-import stark.common.api.R;
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -19,7 +19,7 @@ public class JokeAdapter extends StkProviderMultiAdapter<JokeBean> {
 
             @Override
             public int getLayoutId() {
-                return com.wblyxzs.qiushuo.R.layout.item_joke;
+                return R.layout.item_joke;
             }
 
             @Override
